@@ -1,0 +1,5 @@
+package com.eldenia.dajjal;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
