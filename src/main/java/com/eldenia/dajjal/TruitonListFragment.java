@@ -58,7 +58,7 @@ public class TruitonListFragment extends ListFragment {
 				"BKAMRAN.TTF");
 		((TextView) tv).setTypeface(type, Typeface.BOLD);
 
-		String DB_PATH = "/data/data/com.eldenia.dajjal/databases/";
+		String DB_PATH = getActivity().getDatabasePath("rejim.db").getParent() + "/";
 		String DB_NAME = "rejim.db";
 		String TABLE_NAME = "dajjal";
 		String hadis = "";
