@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,9 +44,9 @@ public class AppTest {
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("پیامبر (ص)"));
 		System.out.println("splash: " + n.extras.getString(Notification.EXTRA_TEXT));
 
-		ShadowLooper.idleMainLooper(4000, java.util.concurrent.TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(4000, TimeUnit.MILLISECONDS);
 		assertNull(shadowOf(splash).peekNextStartedActivity());
-		ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertTrue(splash.isFinishing());
 		main home = Robolectric.buildActivity(main.class, next).setup().get();

@@ -3,10 +3,8 @@ package com.eldenia.dajjal;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
@@ -21,13 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-	/** The entry's one row for subject 1, as the pager shows it. */
+	/** The entry's one row for subject 1, opened from the home list. */
 	static TextView entryRow() {
-		Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("pos", 0);
-		MainActivity entry = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		ListView list = ((TruitonListFragment) entry.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":1")).getListView();
+		ListView list = new EntryTest().openEntry(0).getListView();
 		return (TextView) list.getAdapter().getView(0, null, list);
 	}
 
