@@ -88,6 +88,7 @@ public class TruitonListFragment extends ListFragment {
 
 				} while (allrows.moveToNext());
 			}
+			allrows.close();
 			DB.close();
 
 		} catch (Exception e) {
