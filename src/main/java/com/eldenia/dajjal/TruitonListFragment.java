@@ -51,12 +51,12 @@ public class TruitonListFragment extends ListFragment {
 		View layoutView = inflater.inflate(R.layout.fragment_pager_list,
 				container, false);
 
-		View tv = layoutView.findViewById(R.id.text);
+		TextView tv = (TextView) layoutView.findViewById(R.id.text);
 		getActivity().setTitle("");
 
 		Typeface type = Typeface.createFromAsset(getActivity().getAssets(),
 				"BKAMRAN.TTF");
-		((TextView) tv).setTypeface(type, Typeface.BOLD);
+		tv.setTypeface(type, Typeface.BOLD);
 
 		String DB_PATH = getActivity().getDatabasePath("rejim.db").getParent() + "/";
 		String DB_NAME = "rejim.db";
@@ -94,11 +94,10 @@ public class TruitonListFragment extends ListFragment {
 		} catch (Exception e) {
 			// Any failure while opening or reading shows a toast and leaves the text empty instead
 			// of crashing.
-			Toast.makeText(getActivity(), "متاسفانه مشکلی پیش آمده", 1).show();
+			Toast.makeText(getActivity(), "متاسفانه مشکلی پیش آمده", Toast.LENGTH_LONG).show();
 
 		}
-		tv = (TextView) tv;
-		((TextView) tv).setText(hadis);
+		tv.setText(hadis);
 		return layoutView;
 	}
 
@@ -127,17 +126,13 @@ public class TruitonListFragment extends ListFragment {
 		startActivity(sendIntent);
 	}
 
-	/**
-	 * The type parameter named String hides java.lang.String, which is why the casts below use the
-	 * full name.
-	 */
-	public class MyArrayAdapter<String> extends ArrayAdapter<String> {
-		public MyArrayAdapter(Context context, List<String> items) {
+	public class MyArrayAdapter<T> extends ArrayAdapter<T> {
+		public MyArrayAdapter(Context context, List<T> items) {
 			super(context, android.R.layout.simple_list_item_activated_1,
 					android.R.id.text1, items);
 		}
 
-		public MyArrayAdapter(Context context, String[] items) {
+		public MyArrayAdapter(Context context, T[] items) {
 			super(context, android.R.layout.simple_list_item_activated_1,
 					android.R.id.text1, items);
 		}
@@ -152,27 +147,26 @@ public class TruitonListFragment extends ListFragment {
 			Boolean prefCheckBox = sharedPreferences.getBoolean("sw", false);
 
 			int style;
-			// When "sw" is on the style is 1 (Typeface.BOLD), otherwise 0 (normal).
 			if (prefCheckBox) {
-				style = 1;
+				style = Typeface.BOLD;
 			} else {
-				style = 0;
+				style = Typeface.NORMAL;
 			}
 
-			String ps = (String) sharedPreferences
+			String ps = sharedPreferences
 					.getString("listpref", " ");
 
 			Typeface font = Typeface.createFromAsset(getContext().getAssets(),
-					convertor.convert((java.lang.String) ps));
+					convertor.convert(ps));
 
 			textView.setTypeface(font, style);
 
-			String s1 = (String) sharedPreferences.getString(
+			String s1 = sharedPreferences.getString(
 					"size", " ");
 			// A size that isn't an integer, including the " " default, falls back to 18.
 			try {
 
-				textView.setTextSize(Integer.parseInt((java.lang.String) s1));
+				textView.setTextSize(Integer.parseInt(s1));
 			} catch (Exception e) {
 
 				textView.setTextSize(18);
