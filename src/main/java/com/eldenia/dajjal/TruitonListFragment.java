@@ -157,7 +157,7 @@ public class TruitonListFragment extends ListFragment {
 					.getString("listpref", " ");
 
 			Typeface font = Typeface.createFromAsset(getContext().getAssets(),
-					convertor.convert(ps));
+					convertor.convertFont(ps));
 
 			textView.setTypeface(font, style);
 
@@ -171,7 +171,7 @@ public class TruitonListFragment extends ListFragment {
 
 				textView.setTextSize(18);
 			}
-			textView.setTextColor(convertor.convertc(sharedPreferences.getString(
+			textView.setTextColor(convertor.convertColor(sharedPreferences.getString(
 					"color", " ")));
 			return view;
 		}

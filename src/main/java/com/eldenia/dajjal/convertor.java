@@ -1,7 +1,6 @@
 package com.eldenia.dajjal;
 
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 
 /**
  * Turns the Persian labels stored in preferences into font asset names and colour ints.
@@ -11,7 +10,7 @@ public class convertor {
 	 * Matching is exact. Any other value, including the " " default, gives BNAZANIN.TTF. A null ps
 	 * would throw.
 	 */
-	public static String convert(String ps){
+	public static String convertFont(String ps){
 		  return (ps.equals("باران") ? 
                   "BBARAN.TTF" : 
                    (ps.equals("دعوت") ? 
@@ -33,25 +32,24 @@ public class convertor {
                    "BNAZANIN.TTF")))))))));
 	}
 	/**
-	 * Returns an ARGB int. Wrapping in ColorDrawable just returns the parsed value. Unmatched
-	 * names, including " ", give 0xFF006578.
+	 * Returns an ARGB int. Unmatched names, including " ", give 0xFF006578.
 	 */
-	public static int convertc(String c){
+	public static int convertColor(String c){
 		return (c.equals("مشکی") ?
 				Color.BLACK  
 	                     :(c.equals("قهوه ای") ?   
-	                       new ColorDrawable(Color.parseColor("#FF653625")).getColor()  
+	                       Color.parseColor("#FF653625")  
 	                       :(c.equals("قرمز") ?   
-	                 	   new ColorDrawable(Color.parseColor("#FFE22D2D")).getColor()
+	                 	   Color.parseColor("#FFE22D2D")
 	                      :( c.equals("آبی") ?
 	                    	  Color.BLUE 
 	                      :(c.equals("نارنجی") ? 
-	                      new ColorDrawable(Color.parseColor("#FFF18502")).getColor()
+	                      Color.parseColor("#FFF18502")
 	                      :(c.equals("زرد") ? 
-	                      new ColorDrawable(Color.parseColor("#FF9C9505")).getColor()
+	                      Color.parseColor("#FF9C9505")
 	                      : (c.equals("سبز")? 
-	                      new ColorDrawable(Color.parseColor("#FF217C1F")).getColor() 
-	                      :new ColorDrawable(Color.parseColor("#FF006578")).getColor())))))
+	                      Color.parseColor("#FF217C1F") 
+	                      :Color.parseColor("#FF006578"))))))
 	                     ));
 					
 	}

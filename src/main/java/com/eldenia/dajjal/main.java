@@ -181,7 +181,7 @@ public class main extends ListActivity {
 			matn.setTextSize(18);
 
 			Typeface font = Typeface.createFromAsset(getContext().getAssets(),
-					convertor.convert(ps));
+					convertor.convertFont(ps));
 
 			matn.setTypeface(font, Typeface.BOLD);
 			final String[] str = main.this
