@@ -62,9 +62,7 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 
-				// 20 is the last index only because ITEMS is 21 (positions 0 to 20). Change both
-				// together.
-				mPager.setCurrentItem(20);
+				mPager.setCurrentItem(ITEMS - 1);
 			}
 		});
 	}
