@@ -34,7 +34,7 @@ public class first extends Activity
  Intent i = new Intent(Intent.ACTION_VIEW);
  i.setData(Uri.parse(url));
  // Tapping the notification opens the link with an ACTION_VIEW intent.
- PendingIntent pi=PendingIntent.getActivity(this, 0, i, Intent.FLAG_ACTIVITY_NEW_TASK);
+ PendingIntent pi=PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_CANCEL_CURRENT);
 mBuilder.setContentIntent(pi);    
 NotificationManager mNotificationManager =
         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
