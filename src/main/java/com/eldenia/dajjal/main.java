@@ -171,12 +171,8 @@ public class main extends ListActivity {
 			SharedPreferences sharedPreferences = PreferenceManager
 					.getDefaultSharedPreferences(getContext());
 
-			Boolean prefCheckBox = sharedPreferences.getBoolean("sw", false);
-
 			String ps = sharedPreferences
 					.getString("listpref", " ");
-			String s1 = sharedPreferences.getString(
-					"size", " ");
 			// Rows always use size 18 and bold. Only the font preference changes how they look.
 			matn.setTextSize(18);
 
