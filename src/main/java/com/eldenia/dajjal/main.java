@@ -44,7 +44,7 @@ public class main extends ListActivity {
 				.getStringArray(R.array.subjects);
 		super.onCreate(savedInstanceState);
 	
-		AdaptereMan myadapter = new AdaptereMan(
+		SubjectAdapter myadapter = new SubjectAdapter(
 				this, android.R.layout.simple_list_item_1, R.id.textView1, str);
 
 		setListAdapter(myadapter);
@@ -146,27 +146,27 @@ public class main extends ListActivity {
 
 	}
 
-	private class AdaptereMan extends ArrayAdapter<String> {
+	private class SubjectAdapter extends ArrayAdapter<String> {
 
-		public AdaptereMan(Context context, int resource, int textViewResourceId, String[] objects) {
+		public SubjectAdapter(Context context, int resource, int textViewResourceId, String[] objects) {
 			super(context, resource, textViewResourceId, objects);
 		}
 
 		@Override
-		public View getView(int makan, View convertView, ViewGroup parent) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			LayoutInflater inflater = (LayoutInflater) main.this
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			View radif = inflater
+			View row = inflater
 					.inflate(R.layout.mainlist, parent, false);
 
-			ImageView image1 = (ImageView) radif.findViewById(R.id.imageView1);
-			switch (makan) {
+			ImageView image1 = (ImageView) row.findViewById(R.id.imageView1);
+			switch (position) {
 			default:
 				image1.setImageResource(R.drawable.right);
 
 			}
-			final TextView matn = (TextView) radif.findViewById(R.id.textView1);
+			final TextView textView = (TextView) row.findViewById(R.id.textView1);
 
 			SharedPreferences sharedPreferences = PreferenceManager
 					.getDefaultSharedPreferences(getContext());
@@ -174,21 +174,21 @@ public class main extends ListActivity {
 			String ps = sharedPreferences
 					.getString("listpref", " ");
 			// Rows always use size 18 and bold. Only the font preference changes how they look.
-			matn.setTextSize(18);
+			textView.setTextSize(18);
 
 			Typeface font = Typeface.createFromAsset(getContext().getAssets(),
 					convertor.convertFont(ps));
 
-			matn.setTypeface(font, Typeface.BOLD);
+			textView.setTypeface(font, Typeface.BOLD);
 			final String[] str = main.this
 					.getResources()
 					.getStringArray(R.array.subjects);
 
-			// makan indexes the same subjects array given to the adapter, so text and position
+			// position indexes the same subjects array given to the adapter, so text and position
 			// always match.
-			matn.setText(str[makan]);
+			textView.setText(str[position]);
 
-			return radif;
+			return row;
 		}
 
 	}
